@@ -138,6 +138,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		return Collections.unmodifiableMap(map);
 	}
 
+	/**
+	 * The app's scripts, packed encrypted, are not in this tree: the string keeps only their
+	 * shape, 401664 chars, so that every range of the table lies inside it.
+	 */
+	private static String initAssetsBytes() {
+		return new String(new char[401664]);
+	}
+
 	@Override
 	public String readAsset(String path)
 	{
